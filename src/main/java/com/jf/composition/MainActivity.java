@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-public class MainActivity extends e.b_2 {
+public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
     Button  postButton1, postButton2, postButton3, postButton4, postButton5, postButton6, postButton7, postButton8, postButton9, postButton10, postButton11, postButton12, postButton13, postButton14, postButton15, postButton16, postButton17, postButton18, postButton19, postButton20, postButton21, postButton22, postButton23, postButton24, postButton25, postButton26, postButton27, postButton28, postButton29, postButton30, postButton31, postButton32, postButton33, postButton34, postButton35, postButton36, postButton37, postButton38, postButton39, postButton40, postButton41, postButton42, postButton43, postButton44, postButton45, postButton46, postButton47, postButton48, postButton49, postButton50, postButton51, postButton52, postButton53, postButton54, postButton55, postButton56, postButton57, postButton58, postButton59, postButton60, postButton61, postButton62, postButton63, postButton64, postButton65, postButton66, postButton67, postButton68, postButton69, postButton70, postButton71, postButton72, postButton73, postButton74, postButton75, postButton76, postButton77, postButton78, postButton79, postButton80, postButton81, postButton82, postButton83, postButton84, postButton85, postButton86, postButton87, postButton88, postButton89, postButton90, postButton91, postButton92, postButton93, postButton94, postButton95, postButton96, postButton97, postButton98, postButton99, postButton100, postButton101, postButton102, postButton103, postButton104, postButton105, postButton106, postButton107, postButton108, postButton109, postButton110;
 
     Class targetActivity = PostDetailActivity.class;
@@ -48,18 +48,18 @@ public class MainActivity extends e.b_2 {
 
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                V().r(true);
-                V().s(2131492864);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
+                getSupportActionBar().setIcon(2131492864);
             }
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                V().r(true);
-                V().s(2131492864);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
+                getSupportActionBar().setIcon(2131492864);
             }
 
-            V().r(true);
-            V().s(2131492864);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setIcon(2131492864);
 
-            FirebaseMessaging.l().w("Composition");
+            FirebaseMessaging.getInstance().subscribeToTopic("Composition");
 
 
             // Opens a link passed in the launch extras and closes this screen

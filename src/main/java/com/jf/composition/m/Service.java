@@ -13,10 +13,10 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.core.app.i_2;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.N_2;
+import com.google.firebase.messaging.RemoteMessage;
 import com.jf.composition.MainActivity;
 
 import utils.ImageLoader;
@@ -25,7 +25,7 @@ import utils.LinkUtils;
 import java.util.Date;
 
 /**
- * o copies message values into instance fields and showNotification reads them, so it must run
+ * onMessageReceived copies message values into instance fields and showNotification reads them, so it must run
  * after they are set.
  */
 public class Service extends FirebaseMessagingService {
@@ -48,7 +48,7 @@ public class Service extends FirebaseMessagingService {
      * posts.
      */
     long timestamp = date.getTime();
-    i_2.e_2 compatBuilder;
+    NotificationCompat.Builder compatBuilder;
     NotificationManager compatManager;
     Bitmap largeIcon;
     Bitmap bigImage;
@@ -104,43 +104,43 @@ public class Service extends FirebaseMessagingService {
                 }
 
                 // The two branches differ only in the extra style carrying bigImage and the
-                // s(Integer.MAX_VALUE) call.
+                // setPriority(Integer.MAX_VALUE) call.
                 if (bigImageUrl != null) {
-                    compatBuilder = new i_2.e_2(this)
-                            .a(2131099766, buttonText, contentIntent)
-                            .n(largeIcon)
-                            .u(2131099737)
-                            .j(title)
-                            .i(text)
-                            .w(new i_2.c_2().h(text))
-                            .e(true) // автоматически закрыть уведомление после нажатия
-                            .y(new long[]{1000, 1000})
-                            .w(new i_2.b_2().i(bigImage)) // большая картинка
-                            .v(soundUri)
-                            .t(true)
-                            .r(true)
-                            .h(contentIntent)
+                    compatBuilder = new NotificationCompat.Builder(this)
+                            .addAction(2131099766, buttonText, contentIntent)
+                            .setLargeIcon(largeIcon)
+                            .setSmallIcon(2131099737)
+                            .setContentTitle(title)
+                            .setContentText(text)
+                            .setStyle(new NotificationCompat.BigTextStyle().bigText(text))
+                            .setAutoCancel(true) // автоматически закрыть уведомление после нажатия
+                            .setVibrate(new long[]{1000, 1000})
+                            .setStyle(new NotificationCompat.BigPictureStyle().bigPicture(bigImage)) // большая картинка
+                            .setSound(soundUri)
+                            .setShowWhen(true)
+                            .setOngoing(true)
+                            .setContentIntent(contentIntent)
                     ; // здесь указывается интент, который будет вызван
                     compatManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-                    compatManager.notify((int) timestamp, compatBuilder.b());
+                    compatManager.notify((int) timestamp, compatBuilder.build());
                 } else {
-                    compatBuilder = new i_2.e_2(this)
-                            .a(2131099766, buttonText, contentIntent)
-                            .n(largeIcon)
-                            .u(2131099737)
-                            .j(title)
-                            .i(text)
-                            .w(new i_2.c_2().h(text))
-                            .e(true) // автоматически закрыть уведомление после нажатия
-                            .y(new long[]{1000, 1000})
-                            .v(soundUri)
-                            .t(true)
-                            .r(true)
-                            .s(Integer.MAX_VALUE)
-                            .h(contentIntent) // здесь указывается интент, который будет вызван
+                    compatBuilder = new NotificationCompat.Builder(this)
+                            .addAction(2131099766, buttonText, contentIntent)
+                            .setLargeIcon(largeIcon)
+                            .setSmallIcon(2131099737)
+                            .setContentTitle(title)
+                            .setContentText(text)
+                            .setStyle(new NotificationCompat.BigTextStyle().bigText(text))
+                            .setAutoCancel(true) // автоматически закрыть уведомление после нажатия
+                            .setVibrate(new long[]{1000, 1000})
+                            .setSound(soundUri)
+                            .setShowWhen(true)
+                            .setOngoing(true)
+                            .setPriority(Integer.MAX_VALUE)
+                            .setContentIntent(contentIntent) // здесь указывается интент, который будет вызван
                     ;
                     compatManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-                    compatManager.notify((int) timestamp, compatBuilder.b());
+                    compatManager.notify((int) timestamp, compatBuilder.build());
                 }
             } catch (Exception ignored) {
 
@@ -150,29 +150,29 @@ public class Service extends FirebaseMessagingService {
 
 
     @Override
-    public void o(N_2 remoteMessage){
+    public void onMessageReceived(RemoteMessage remoteMessage){
         // Log data to Logcat
-        Log.d("FirebaseMessageService", "From: " + remoteMessage.h());
+        Log.d("FirebaseMessageService", "From: " + remoteMessage.getFrom());
 
         // Check if message contains a data payload.
-        if (remoteMessage.g().size() > 0) {
-            Log.d("FirebaseMessageService", "Message data payload: " + remoteMessage.g());
+        if (remoteMessage.getData().size() > 0) {
+            Log.d("FirebaseMessageService", "Message data payload: " + remoteMessage.getData());
         }
 
         // Check if message contains a notification payload.
-        if (remoteMessage.i() != null) {
-            Log.d("FirebaseMessageService", "Message Notification Body: " + remoteMessage.i().a());
+        if (remoteMessage.getNotification() != null) {
+            Log.d("FirebaseMessageService", "Message Notification Body: " + remoteMessage.getNotification().getBody());
         }
 
         // Any exception, including one from image loading, ends handling with no notification.
         try {
             // Every message reassigns all six fields from its data payload.
-            title = remoteMessage.g().get("title");
-            imageUrl = remoteMessage.g().get("image");
-            bigImageUrl = remoteMessage.g().get("bigimage");
-            text = remoteMessage.g().get("text");
-            link = remoteMessage.g().get("link");
-            buttonText = remoteMessage.g().get("buttontext");
+            title = remoteMessage.getData().get("title");
+            imageUrl = remoteMessage.getData().get("image");
+            bigImageUrl = remoteMessage.getData().get("bigimage");
+            text = remoteMessage.getData().get("text");
+            link = remoteMessage.getData().get("link");
+            buttonText = remoteMessage.getData().get("buttontext");
             if (link != "") {
                 intent = new Intent(Service.this, MainActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
