@@ -16,8 +16,6 @@ public class PostDetailActivity extends AppCompatActivity {
         setContentView(R.layout.activity_post_detail);
 
         TextView postText = findViewById(R.id.postText);
-        WindowInsetsHelper.applyInsetsWhenAttached(postText);
-
         String post = getIntent().getStringExtra("post");
         postText.setText(getResources().getStringArray(R.array.posts)[Integer.parseInt(post) - 1]);
     }
