@@ -1,9 +1,11 @@
 package com.jf.composition;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -67,8 +69,13 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
                 for (String key : getIntent().getExtras().keySet()) {
                     if (key.equals("link")) {
                         String i = getIntent().getExtras().getString(key);
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(i)));
-                        finish();
+                        // A link that no app opens leaves this screen open, with its buttons wired below
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(i)));
+                            finish();
+                        } catch (Exception e) {
+                            Log.w("MainActivity", "Cannot open the launch link " + i, e);
+                        }
                     }
                 }
             }
@@ -319,6 +326,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
 
 
         } catch (Exception e) {
+            Log.e("MainActivity", "Setting up the main screen failed", e);
 
         }
     }
@@ -334,9 +342,17 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         int id = item.getItemId();
 
         if (id == R.id.rate_btn) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+            } catch (ActivityNotFoundException e) {
+                Log.w("MainActivity", "No store app opens the rating page", e);
+            }
         } else if (id == R.id.more_btn) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example Studio")));
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example Studio")));
+            } catch (ActivityNotFoundException e) {
+                Log.w("MainActivity", "No store app opens the publisher's apps", e);
+            }
         } else if (id == R.id.share_btn) {
             Intent i = new Intent(Intent.ACTION_SEND);
             i.setType("text/plain");

@@ -1,6 +1,7 @@
 package com.jf.composition;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +46,18 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://example.com/news", opened.getDataString());
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void linkThatNoAppOpensLeavesTheButtonsWorking() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Intent launch = new Intent(Intent.ACTION_MAIN).putExtra("link", "nosuchscheme:news");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+
+        assertFalse(main.isFinishing());
+        main.findViewById(R.id.buttonP3).performClick();
+        assertEquals("3", shadowOf(main).getNextStartedActivity().getStringExtra("post"));
     }
 
     @Test

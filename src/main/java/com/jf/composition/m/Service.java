@@ -61,7 +61,7 @@ public class Service extends FirebaseMessagingService {
     private void showNotification() {
         // API 26 and later need a notification channel; older versions take the compat path below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // Any exception here drops the notification silently.
+            // Any exception here drops the notification; it is logged.
             try {
                 // If channel_01 already exists, creating it again leaves its importance, lights
                 // and vibration unchanged.
@@ -91,7 +91,8 @@ public class Service extends FirebaseMessagingService {
                 // The id keeps the low 32 bits of timestamp, so 1,700,000,000,000 becomes
                 // -807,049,216. Posting again with the same id replaces the earlier notification.
                 notificationManager.notify((int) timestamp, notification);
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                Log.e("FirebaseMessageService", "Posting the notification failed", e);
 
             }
         }
@@ -142,7 +143,8 @@ public class Service extends FirebaseMessagingService {
                     compatManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                     compatManager.notify((int) timestamp, compatBuilder.build());
                 }
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                Log.e("FirebaseMessageService", "Posting the notification failed", e);
 
             }
         }
@@ -184,9 +186,9 @@ public class Service extends FirebaseMessagingService {
             }
 
             // Targeting API 31 or later requires FLAG_IMMUTABLE or FLAG_MUTABLE.
-            // FLAG_CANCEL_CURRENT cancels an earlier matching PendingIntent with request code 0,
-            // so tapping an older notification may do nothing.
-            contentIntent = PendingIntent.getActivity(Service.this, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            // The request code is the notification id, so FLAG_CANCEL_CURRENT cancels only the
+            // PendingIntent of the notification that this one replaces.
+            contentIntent = PendingIntent.getActivity(Service.this, (int) timestamp, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             // A notification is posted only when the link points at this app or at a package with
             // no launch intent, such as one that is not installed.
             if (LinkUtils.extractPackageName(link).equals(getPackageName())) {
@@ -199,7 +201,8 @@ public class Service extends FirebaseMessagingService {
                 }
             }
 
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Log.e("FirebaseMessageService", "Handling the message failed", e);
 
         }
     }
