@@ -51,15 +51,15 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 getSupportActionBar().setDisplayShowHomeEnabled(true);
-                getSupportActionBar().setIcon(2131492864);
+                getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 getSupportActionBar().setDisplayShowHomeEnabled(true);
-                getSupportActionBar().setIcon(2131492864);
+                getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }
 
             getSupportActionBar().setDisplayShowHomeEnabled(true);
-            getSupportActionBar().setIcon(2131492864);
+            getSupportActionBar().setIcon(R.mipmap.ic_launcher);
 
             FirebaseMessaging.getInstance().subscribeToTopic("Composition");
 

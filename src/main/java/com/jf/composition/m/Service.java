@@ -18,6 +18,7 @@ import androidx.core.app.NotificationCompat;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.jf.composition.MainActivity;
+import com.jf.composition.R;
 
 import utils.ImageLoader;
 import utils.LinkUtils;
@@ -77,13 +78,13 @@ public class Service extends FirebaseMessagingService {
                         .setStyle(new Notification.BigTextStyle()
                                 .bigText(text))
                         .setLargeIcon(largeIcon)
-                        .setSmallIcon(2131099737)
+                        .setSmallIcon(R.drawable.ic_notification)
                         .setChannelId(channelId)
                         .setContentIntent(contentIntent)
                         .setAutoCancel(true)
                         .setShowWhen(true)
                         .setOngoing(true)
-                        .addAction(2131099766, buttonText, contentIntent)
+                        .addAction(R.drawable.ic_open, buttonText, contentIntent)
                         .build();
 
                 notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -108,9 +109,9 @@ public class Service extends FirebaseMessagingService {
                 // setPriority(Integer.MAX_VALUE) call.
                 if (bigImageUrl != null) {
                     compatBuilder = new NotificationCompat.Builder(this)
-                            .addAction(2131099766, buttonText, contentIntent)
+                            .addAction(R.drawable.ic_open, buttonText, contentIntent)
                             .setLargeIcon(largeIcon)
-                            .setSmallIcon(2131099737)
+                            .setSmallIcon(R.drawable.ic_notification)
                             .setContentTitle(title)
                             .setContentText(text)
                             .setStyle(new NotificationCompat.BigTextStyle().bigText(text))
@@ -126,9 +127,9 @@ public class Service extends FirebaseMessagingService {
                     compatManager.notify((int) timestamp, compatBuilder.build());
                 } else {
                     compatBuilder = new NotificationCompat.Builder(this)
-                            .addAction(2131099766, buttonText, contentIntent)
+                            .addAction(R.drawable.ic_open, buttonText, contentIntent)
                             .setLargeIcon(largeIcon)
-                            .setSmallIcon(2131099737)
+                            .setSmallIcon(R.drawable.ic_notification)
                             .setContentTitle(title)
                             .setContentText(text)
                             .setStyle(new NotificationCompat.BigTextStyle().bigText(text))
