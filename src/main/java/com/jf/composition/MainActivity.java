@@ -2,6 +2,7 @@ package com.jf.composition;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -11,13 +12,14 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
+public class MainActivity extends AppCompatActivity {
     Button  postButton1, postButton2, postButton3, postButton4, postButton5, postButton6, postButton7, postButton8, postButton9, postButton10, postButton11, postButton12, postButton13, postButton14, postButton15, postButton16, postButton17, postButton18, postButton19, postButton20, postButton21, postButton22, postButton23, postButton24, postButton25, postButton26, postButton27, postButton28, postButton29, postButton30, postButton31, postButton32, postButton33, postButton34, postButton35, postButton36, postButton37, postButton38, postButton39, postButton40, postButton41, postButton42, postButton43, postButton44, postButton45, postButton46, postButton47, postButton48, postButton49, postButton50, postButton51, postButton52, postButton53, postButton54, postButton55, postButton56, postButton57, postButton58, postButton59, postButton60, postButton61, postButton62, postButton63, postButton64, postButton65, postButton66, postButton67, postButton68, postButton69, postButton70, postButton71, postButton72, postButton73, postButton74, postButton75, postButton76, postButton77, postButton78, postButton79, postButton80, postButton81, postButton82, postButton83, postButton84, postButton85, postButton86, postButton87, postButton88, postButton89, postButton90, postButton91, postButton92, postButton93, postButton94, postButton95, postButton96, postButton97, postButton98, postButton99, postButton100, postButton101, postButton102, postButton103, postButton104, postButton105, postButton106, postButton107, postButton108, postButton109, postButton110;
 
     Class targetActivity = PostDetailActivity.class;
@@ -41,7 +43,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         WindowInsetsHelper.applyInsetsWhenAttached(mainLayout);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == -1) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_DENIED) {
                 ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 101);
             }
         }
@@ -68,13 +70,13 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
             if (getIntent().getExtras() != null) {
                 for (String key : getIntent().getExtras().keySet()) {
                     if (key.equals("link")) {
-                        String i = getIntent().getExtras().getString(key);
+                        String link = getIntent().getExtras().getString(key);
                         // A link that no app opens leaves this screen open, with its buttons wired below
                         try {
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(i)));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
                             finish();
                         } catch (Exception e) {
-                            Log.w("MainActivity", "Cannot open the launch link " + i, e);
+                            Log.w("MainActivity", "Cannot open the launch link " + link, e);
                         }
                     }
                 }
